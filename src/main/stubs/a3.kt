@@ -1,0 +1,4 @@
+// Stand-in for CoroutineScope.
+package a3
+
+interface x_2

@@ -1,0 +1,8 @@
+// Stand-in for throwOnFailure.
+package io.flutter.view
+
+object l_2 {
+    fun e0(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+    }
+}
