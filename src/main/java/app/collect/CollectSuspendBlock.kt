@@ -1,19 +1,19 @@
 package app.collect
 
-import a3.x_2
 import b0.Payload
 import d3.d_2
 import io.flutter.view.l_2
 import k0.CollectRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import m2.g_2
 
 class CollectSuspendBlock(
     @JvmField val source: d_2,
     @JvmField val payload: Payload,
     completion: Continuation<Unit>?,
-) : g_2(2, completion), Function2<x_2, Continuation<Unit>, Any?> {
+) : g_2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -23,7 +23,7 @@ class CollectSuspendBlock(
     }
 
     override fun invoke(
-        p1: x_2,
+        p1: CoroutineScope,
         p2: Continuation<Unit>,
     ): Any? {
         return (b(p1, p2) as CollectSuspendBlock).k(Unit)

@@ -4,6 +4,7 @@ import kotlin.coroutines.*
 import kotlin.coroutines.intrinsics.*
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlinx.coroutines.*
 
 class CollectSuspendBlockTest {
     @Test
@@ -16,7 +17,7 @@ class CollectSuspendBlockTest {
         val block = CollectSuspendBlock(source, b0.Payload(), null)
         val results = mutableListOf<Result<Any?>>()
         repeat(2) {
-            block(object : a3.x_2 {}, Continuation(EmptyCoroutineContext) { results += it })
+            block(CoroutineScope(EmptyCoroutineContext), Continuation(EmptyCoroutineContext) { results += it })
         }
         val failure = IllegalStateException()
         waiting[0].resume(Unit)

@@ -1,4 +1,0 @@
-// Stand-in for CoroutineScope.
-package a3
-
-interface x_2
