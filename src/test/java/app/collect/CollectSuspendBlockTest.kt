@@ -10,18 +10,12 @@ class CollectSuspendBlockTest {
     @Test
     fun completionReceivesWhatTheSourceResumesWith() {
         val waiting = mutableListOf<Continuation<Unit>>()
-        val source = d3.d_2 { _, completion ->
-            waiting += completion
-            COROUTINE_SUSPENDED
-        }
-        val block = CollectSuspendBlock(source, b0.Payload(), null)
+        val block = CollectSuspendBlock({ _, completion -> waiting += completion; COROUTINE_SUSPENDED }, b0.Payload(), null)
         val results = mutableListOf<Result<Any?>>()
-        repeat(2) {
-            block(CoroutineScope(EmptyCoroutineContext), Continuation(EmptyCoroutineContext) { results += it })
-        }
+        repeat(2) { block(CoroutineScope(EmptyCoroutineContext), Continuation(EmptyCoroutineContext) { results += it }) }
         val failure = IllegalStateException()
         waiting[0].resume(Unit)
         waiting[1].resumeWithException(failure)
-        assertEquals(listOf(Result.success<Any?>(Unit), Result.failure(failure)), results)
+        assertEquals(listOf(Result.success(Unit), Result.failure(failure)), results)
     }
 }
