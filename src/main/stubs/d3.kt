@@ -1,6 +1,6 @@
-// Stand-in for Flow: c is collect.
+// Stand-in for Flow.
 package d3
 
 fun interface d_2 {
-    fun c(collector: k0.CollectRequest, completion: kotlin.coroutines.Continuation<Unit>): Any?
+    fun collect(collector: k0.CollectRequest, completion: kotlin.coroutines.Continuation<Unit>): Any?
 }

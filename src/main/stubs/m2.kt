@@ -1,4 +1,4 @@
-// Stand-in for SuspendLambda: b is create, k is invokeSuspend.
+// Stand-in for SuspendLambda.
 package m2
 
 import kotlin.coroutines.Continuation
@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class g_2(arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
     override val context get() = completion!!.context
 
-    abstract fun b(value: Any?, completion: Continuation<*>): Continuation<*>
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<*>
 
-    abstract fun k(result: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Result<Any?>) {
-        val outcome = runCatching { k(result) }
+        val outcome = runCatching { invokeSuspend(result) }
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) {
             (completion as Continuation<Any?>).resumeWith(outcome)
         }

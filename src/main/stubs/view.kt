@@ -2,7 +2,7 @@
 package io.flutter.view
 
 object l_2 {
-    fun e0(result: Any?) {
+    fun throwOnFailure(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
 }

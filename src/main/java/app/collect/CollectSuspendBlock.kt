@@ -17,7 +17,7 @@ class CollectSuspendBlock(
     @JvmField
     var label: Int = 0
 
-    override fun b(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each invocation gets a fresh instance with label 0.
         return CollectSuspendBlock(source, payload, completion as Continuation<Unit>)
     }
@@ -26,27 +26,27 @@ class CollectSuspendBlock(
         p1: CoroutineScope,
         p2: Continuation<Unit>,
     ): Any? {
-        return (b(p1, p2) as CollectSuspendBlock).k(Unit)
+        return (create(p1, p2) as CollectSuspendBlock).invokeSuspend(Unit)
     }
 
-    override fun k(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // label 0: start collecting; label 1: resumed once collecting has finished
         when (label) {
             0 -> {
                 // Rethrows if result carries a failure, so errors from the caller stop the block
                 // before it starts.
-                l_2.e0(result)
+                l_2.throwOnFailure(result)
                 val collector = CollectRequest(1, payload)
-                // Set before calling c so a resume after suspension enters branch 1 instead of
+                // Set before calling collect so a resume after suspension enters branch 1 instead of
                 // restarting collection.
                 label = 1
-                // If c returns the suspension marker, the result arrives later through k;
+                // If collect returns the suspension marker, the result arrives later through invokeSuspend;
                 // otherwise collecting finished synchronously and control falls through.
-                if (source.c(collector, this) === COROUTINE_SUSPENDED) {
+                if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> l_2.e0(result)
+            1 -> l_2.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
